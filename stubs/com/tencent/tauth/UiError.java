@@ -1,0 +1,17 @@
+// Stand-in for QQ sign-in's error.
+package com.tencent.tauth;
+
+public class UiError {
+    public final int errorCode;
+    public final String errorMessage;
+
+    public UiError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public String toString() {
+        return "UiError " + errorCode + " " + errorMessage;
+    }
+}
