@@ -94,6 +94,15 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		QuickSDK.getInstance().setIsLandScape(isLandScape);
 		// Notifiers are registered before init so the init result reaches the InitNotifier.
 		initQkNotifiers(); //设置QuickSDK的回调
+		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
+		mIUiListener = new BaseUiListener();
+		eh = new EventHandler() {
+			@Override
+			public void afterEvent(int event, int result, Object data) {
+				Log.d(Tag, "SMS event " + event + (result == SMSSDK.RESULT_COMPLETE ? " complete " : " error ") + data);
+			}
+		};
+		SMSSDK.registerEventHandler(eh);
 
         // 渠道初始化
         Sdk.getInstance().init(this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
