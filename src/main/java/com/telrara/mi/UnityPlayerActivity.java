@@ -64,6 +64,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     Boolean                anInt = false ;
     private EventHandler       eh ;      //验证码
     public   int               CPSCode;
+    private int                 initRetries = 0 ;   //初始化失败后的重试次数
 
 	protected static final int REQUEST_RECORD_PERMISSION_SETTING = 0;
 	@Override protected void onCreate (Bundle savedInstanceState)
@@ -126,7 +127,6 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			} else {
 				initQkNotifiers();
 				Sdk.getInstance().init(this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
-				Sdk.getInstance().init(this, "YOUR_QUICKSDK_PRODUCT_CODE_2","YOUR_QUICKSDK_PRODUCT_KEY_2");
 			}
 
 		}catch (Exception e)
@@ -138,7 +138,8 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 	@Override
 	public void onRequestPermissionsResult(int requestcode, String[] permission, int[] status) {
 		// Only the first result, READ_PHONE_STATE in the requested order, decides whether init
-		// runs.
+		// runs. An interrupted request delivers no results and is ignored.
+		if (status.length == 0) return;
 		if (status[0] == PackageManager.PERMISSION_GRANTED) {
 			initQkNotifiers();
 			Sdk.getInstance().init(this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
@@ -513,10 +514,12 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 			public void onFailed(String s, String s1) {
 				// 初始化失败
 				Log.d(Tag, "初始化sdk失败" + s + "      " +s1);
-                // Notifiers are re-registered and init retried with the same code and key. The
-                // callback gives no delay or retry count.
-                initQkNotifiers();
-				Sdk.getInstance().init(UnityPlayerActivity.this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
+                // Notifiers are re-registered and init retried with the same code and key, at
+                // most three times.
+                if (initRetries++ < 3) {
+                    initQkNotifiers();
+                    Sdk.getInstance().init(UnityPlayerActivity.this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
+                }
 			}
 		});
 		QuickSDK.getInstance().setLoginNotifier(new LoginNotifier() {

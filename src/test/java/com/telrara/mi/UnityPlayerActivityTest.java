@@ -105,14 +105,15 @@ public class UnityPlayerActivityTest {
         assertArrayEquals(permissions, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
         assertEquals("", log(Sdk.TAG));
 
+        activity.onRequestPermissionsResult(1, new String[0], new int[0]);
+        assertEquals("", log(Sdk.TAG));
         activity.onRequestPermissionsResult(1, permissions, new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         assertEquals("init YOUR_QUICKSDK_PRODUCT_CODE YOUR_QUICKSDK_PRODUCT_KEY\n", log(Sdk.TAG));
 
         shadowOf(activity.getApplication()).grantPermissions(permissions);
         ShadowLog.clear();
         activity.RequestPermission();
-        assertEquals("init YOUR_QUICKSDK_PRODUCT_CODE YOUR_QUICKSDK_PRODUCT_KEY\n"
-                + "init YOUR_QUICKSDK_PRODUCT_CODE_2 YOUR_QUICKSDK_PRODUCT_KEY_2\n", log(Sdk.TAG));
+        assertEquals("init YOUR_QUICKSDK_PRODUCT_CODE YOUR_QUICKSDK_PRODUCT_KEY\n", log(Sdk.TAG));
     }
 
     @Test
