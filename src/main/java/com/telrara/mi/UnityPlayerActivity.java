@@ -58,7 +58,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     public String 				PlayerLevel = "" ;
     public String				VipLevel = "" ;
     public String				PartyName = "" ;
-    private int                 MPlayerLevel = 0 ;
+    private int                 mLastPlayerLevel = 0 ;
     public String               ServerName = "" ;
     public String               ServerID = "" ;
     Boolean                anInt = false ;
@@ -459,11 +459,11 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		gameRoleInfo.setProfession("法师");
 		gameRoleInfo.setFriendlist("65465");
         //setGameRoleInfo有两个参数，第一个GameRoleInfo为上面创建的角色属性数据，第二个为true创建角色，false为进入游戏，角色升级
-        if(MPlayerLevel==0 && Integer.parseInt(PlayerLevel)==1)
+        if(mLastPlayerLevel==0 && Integer.parseInt(PlayerLevel)==1)
         {
             User.getInstance().setGameRoleInfo(this, gameRoleInfo, true);
         }
-        else if (Integer.parseInt(PlayerLevel)==1 ||  Integer.parseInt(PlayerLevel) <= MPlayerLevel )  //登陆进来重新登陆一样设置为true
+        else if (Integer.parseInt(PlayerLevel)==1 ||  Integer.parseInt(PlayerLevel) <= mLastPlayerLevel )  //登陆进来重新登陆一样设置为true
         {
             // Also reported as creation when the level is 1 or has not risen above the stored one,
             // e.g. re-entering at level 5 after 5 was stored.
@@ -479,7 +479,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
         // Stored after reporting so the next call compares against it. A non-numeric RoleLevel
         // throws NumberFormatException in the first condition, before anything is reported or
         // stored.
-        MPlayerLevel = Integer.parseInt(PlayerLevel);
+        mLastPlayerLevel = Integer.parseInt(PlayerLevel);
     }
 	
 	//游戏退出时渠道进行相应处理。如果渠道没有退出框就直接执行 UnityPlayer.UnitySendMessage("__Globals__", "wbcQuit", "wbc");
