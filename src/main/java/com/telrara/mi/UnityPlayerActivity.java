@@ -62,7 +62,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
     public String               ServerName = "" ;
     public String               ServerID = "" ;
     Boolean                anInt = false ;
-    private EventHandler       eh ;      //验证码
+    private EventHandler       mSmsEventHandler ;      //验证码
     public   int               CPSCode;
     private int                 initRetries = 0 ;   //初始化失败后的重试次数
 
@@ -97,13 +97,13 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
 		initQkNotifiers(); //设置QuickSDK的回调
 		mTencent = Tencent.createInstance("YOUR_QQ_APP_ID", getApplicationContext());
 		mIUiListener = new BaseUiListener();
-		eh = new EventHandler() {
+		mSmsEventHandler = new EventHandler() {
 			@Override
 			public void afterEvent(int event, int result, Object data) {
 				Log.d(Tag, "SMS event " + event + (result == SMSSDK.RESULT_COMPLETE ? " complete " : " error ") + data);
 			}
 		};
-		SMSSDK.registerEventHandler(eh);
+		SMSSDK.registerEventHandler(mSmsEventHandler);
 
         // 渠道初始化
         Sdk.getInstance().init(this, "YOUR_QUICKSDK_PRODUCT_CODE","YOUR_QUICKSDK_PRODUCT_KEY");
