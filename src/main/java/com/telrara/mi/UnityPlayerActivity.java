@@ -314,9 +314,7 @@ public class UnityPlayerActivity extends Activity implements IUnityPlayerLifecyc
                 mUserInfo.getUserInfo(new IUiListener() {
                     @Override
                     public void onComplete(final Object response) {
-                        Log.d("MainActivity", "LogIn Success\ufffd???????????????" + response.toString());
-                        JSONObject UserInfo = (JSONObject) response;
-
+                        Log.d("MainActivity", "LogIn Success " + response.toString());
                     }
 
                     @Override
